@@ -1,0 +1,12 @@
+// Stand-in for the game's class_1374 (the escape-danger goal): only what the mod calls.
+package net.minecraft;
+
+import java.util.*;
+import java.util.function.*;
+
+public class class_1374 extends class_1352 {
+    public final class_1314 mob;
+    public final double speed;
+    public class_1374(class_1314 mob, double speed) { this.mob = mob; this.speed = speed; }
+    @Override public boolean method_6264() { return false; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game's class_9331 (a data component type): only what the mod calls.
+package net.minecraft;
+
+import java.util.*;
+import java.util.function.*;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public final class class_9331<T> {
+    private final Codec<T> codec;
+    private class_9331(Codec<T> codec) { this.codec = codec; }
+    public Codec<T> codec() { return codec; }
+    public static <T> class_9331.class_9332<T> method_57873() { return new class_9332<>(); }
+    public static class class_9332<T> {
+        private Codec<T> codec;
+        public class_9332<T> method_57881(Codec<T> codec) { this.codec = codec; return this; }
+        public class_9332<T> method_59871() { return this; }
+        public class_9331<T> method_57880() { return new class_9331<>(codec); }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Cardinal Components' EntityComponentFactoryRegistry: ties component factories to entity classes.
+package org.ladysnake.cca.api.v3.entity;
+
+import java.util.function.Function;
+
+import net.minecraft.class_1297;
+
+import org.ladysnake.cca.api.v3.component.Component;
+import org.ladysnake.cca.api.v3.component.ComponentKey;
+
+public class EntityComponentFactoryRegistry {
+    public <C extends Component, E extends class_1297> Registration<C, E> beginRegistration(Class<E> target, ComponentKey<C> key) {
+        return new Registration<>(target, key);
+    }
+
+    public static final class Registration<C extends Component, E extends class_1297> {
+        private final Class<E> target;
+        private final ComponentKey<C> key;
+        private RespawnCopyStrategy strategy;
+
+        Registration(Class<E> target, ComponentKey<C> key) {
+            this.target = target;
+            this.key = key;
+        }
+
+        public Registration<C, E> respawnStrategy(RespawnCopyStrategy strategy) {
+            this.strategy = strategy;
+            return this;
+        }
+
+        public void end(Function<? super E, ? extends C> factory) {
+            key.addFactory(target, factory, strategy);
+        }
+    }
+}
