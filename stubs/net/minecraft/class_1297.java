@@ -49,7 +49,8 @@ public abstract class class_1297 {
     }
     public class_243 method_5720() { return method_5828(1.0F); }
     public class_238 method_5829() { double w = type.width() / 2; return new class_238(x - w, y, z - w, x + w, y + type.height(), z + w); }
-    public boolean method_5727(double camX, double camY, double camZ) { return true; }
+    public boolean visible = true;
+    public boolean method_5727(double camX, double camY, double camZ) { return visible; }
     public float method_5739(class_1297 other) { return (float) other.method_73189().method_1020(method_73189()).method_1033(); }
     public void method_5784(class_1313 type, class_243 movement) { method_5814(x + movement.field_1352, y + movement.field_1351, z + movement.field_1350); }
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }

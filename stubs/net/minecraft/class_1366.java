@@ -11,8 +11,6 @@ public class class_1366 extends class_1352 {
     private int cooldown;
     public class_1366(class_1314 mob, double speed, boolean pauseWhenMobIdle) { this.field_6503 = mob; this.speed = speed; this.pauseWhenMobIdle = pauseWhenMobIdle; }
     @Override public boolean method_6264() { return field_6503.method_5968() != null; }
-    @Override public void method_6269() { field_6503.method_19540(true); cooldown = 0; }
-    @Override public void method_6270() { field_6503.method_19540(false); }
     @Override public void method_6268() {
         cooldown = Math.max(cooldown - 1, 0);
         class_1309 target = field_6503.method_5968();

@@ -10,8 +10,6 @@ public class class_4604 {
 
     /** Whether the box overlaps the view. */
     public boolean method_23093(class_238 box) {
-        return box.field_1320 >= view.field_1323 && box.field_1323 <= view.field_1320
-                && box.field_1325 >= view.field_1322 && box.field_1322 <= view.field_1325
-                && box.field_1324 >= view.field_1321 && box.field_1321 <= view.field_1324;
+        return box.method_994(view);
     }
 }

@@ -19,6 +19,10 @@ public class class_7094 {
         startAge = other.startAge;
     }
 
+    public int startAge() {
+        return startAge;
+    }
+
     public boolean method_41327() {
         return running;
     }

@@ -3,17 +3,11 @@ package net.fabricmc.loader.standin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -24,7 +18,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2405;
 import net.minecraft.class_2680;
-import net.minecraft.class_2960;
 import net.minecraft.class_3031;
 import net.minecraft.class_4943;
 import net.minecraft.class_5321;
@@ -44,19 +37,13 @@ public final class DataGeneration {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting()
             .registerTypeHierarchyAdapter(class_2248.class, BY_ID).registerTypeHierarchyAdapter(class_1792.class, BY_ID)
             .registerTypeHierarchyAdapter(class_2680.class, BY_ID).registerTypeHierarchyAdapter(class_5321.class, BY_ID)
-            .registerTypeHierarchyAdapter(class_6880.class, BY_ID).registerTypeHierarchyAdapter(class_2960.class, BY_ID)
+            .registerTypeHierarchyAdapter(class_6880.class, BY_ID)
             .registerTypeHierarchyAdapter(class_3031.class, BY_ID).registerTypeHierarchyAdapter(class_4943.class, BY_ID).create();
 
     /** Runs data generation for the mod on the class path (its main entrypoint already started) into {@code outputDir}. */
     public static void run(Path outputDir) throws Exception {
-        JsonObject mod;
-        try (Reader reader = new InputStreamReader(DataGeneration.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-            mod = JsonParser.parseReader(reader).getAsJsonObject();
-        }
-        List<DataGeneratorEntrypoint> entrypoints = new ArrayList<>();
-        for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray("fabric-datagen")) {
-            entrypoints.add((DataGeneratorEntrypoint) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance());
-        }
+        JsonObject mod = Main.modJson();
+        List<DataGeneratorEntrypoint> entrypoints = Main.entrypoints(mod.getAsJsonObject("entrypoints"), "fabric-datagen", DataGeneratorEntrypoint.class);
         class_7877 builder = new class_7877();
         builder.lookup.add(class_7923.field_41175);
         builder.lookup.add(class_7923.field_41178);

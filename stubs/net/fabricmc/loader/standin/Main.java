@@ -79,7 +79,8 @@ public final class Main {
     }
 
     /** "start" prints what the mod registered; "datagen DIR" writes the generated data under DIR. */
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] commandLine) throws Exception {
+        String[] args = String.join(" ", commandLine).trim().split("\\s+");
         start();
         if (args.length > 1 && args[0].equals("datagen")) {
             DataGeneration.run(Path.of(args[1]));

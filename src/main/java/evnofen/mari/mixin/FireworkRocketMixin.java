@@ -18,7 +18,7 @@ public abstract class FireworkRocketMixin {
      * the result; otherwise the original method continues.
      */
     @Inject(method = "method_7836", at = @At("HEAD"), cancellable = true)
-    private static void fireworkDisable(class_1937 world, class_1657 user, class_1268 interactionHand, CallbackInfoReturnable<class_1269> cir) {
+    private void fireworkDisable(class_1937 world, class_1657 user, class_1268 interactionHand, CallbackInfoReturnable<class_1269> cir) {
         // This runs on every call, whether or not the original method is skipped afterwards.
         user.method_5998(interactionHand);
         if (user.method_6128()) {
