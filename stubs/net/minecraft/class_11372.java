@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_11372 {
     public final Map<String, Object> values = new LinkedHashMap<>();

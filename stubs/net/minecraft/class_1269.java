@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1269 (an action result): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public final class class_1269 {
     public static final class_1269 field_5812 = new class_1269("SUCCESS", null);
     public static final class_1269 field_5811 = new class_1269("PASS", null);

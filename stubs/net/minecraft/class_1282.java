@@ -1,7 +1,4 @@
 // Stand-in for the game's class_1282 (a damage source): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public record class_1282(class_1297 attacker) { }

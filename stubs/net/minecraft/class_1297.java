@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public abstract class class_1297 {
     private final class_1299<?> type;

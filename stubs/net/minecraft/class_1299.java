@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1299 (an entity type): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public final class class_1299<T extends class_1297> {
     private final class_1299.class_4049<T> factory;
     private final float width, height;

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1308 (a mob): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public abstract class class_1308 extends class_1309 {
     protected final class_1355 field_6201 = new class_1355();
     protected class_1335 field_6207;

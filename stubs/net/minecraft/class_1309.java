@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public abstract class class_1309 extends class_1297 {
     private float health;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_1317 {
     public static final Map<class_1299<?>, class_1317.class_4306<?>> RESTRICTIONS = new HashMap<>();

@@ -1,7 +1,4 @@
 // Stand-in for the game's class_1320 (an entity attribute): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public record class_1320(String name, double defaultValue) { }

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1331 (the flight move control): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1331 extends class_1335 {
     public final int maxPitchChange;
     public final boolean noGravity;

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1333 (a look control): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1333 {
     protected final class_1308 entity;
     public class_243 lookAt;

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1335 (a move control): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1335 {
     protected final class_1308 entity;
     private boolean moving;

@@ -1,7 +1,6 @@
 // Stand-in for the game's class_1338 (the flee-entity goal): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
 import java.util.function.*;
 
 public class class_1338 extends class_1352 {

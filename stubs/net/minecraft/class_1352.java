@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public abstract class class_1352 {
     private EnumSet<class_1352.class_4134> controls = EnumSet.noneOf(class_1352.class_4134.class);

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_1355 {
     public record Entry(int priority, class_1352 goal) { }

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1366 (the melee attack goal): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1366 extends class_1352 {
     protected final class_1314 field_6503;
     public final double speed;

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1374 (the escape-danger goal): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1374 extends class_1352 {
     public final class_1314 mob;
     public final double speed;

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1400 (the active target goal): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1400<T extends class_1309> extends class_1352 {
     public final class_1308 mob;
     public final Class<T> targetClass;

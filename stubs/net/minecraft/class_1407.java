@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1407 (the bird navigation): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1407 extends class_1408 {
     public boolean canOpenDoors = true;
     public class_1407(class_1308 entity, class_1937 world) { super(entity, world); }

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1408 (an entity navigation): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1408 {
     protected final class_1308 entity;
     private class_11 path;

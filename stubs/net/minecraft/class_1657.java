@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_1657 extends class_1309 {
     public boolean creative;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_174 {
     public static final class_174 field_1191 = new class_174();

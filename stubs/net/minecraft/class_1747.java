@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_1747 extends class_1792 {
     public static final Map<class_2248, class_1747> BY_BLOCK = new HashMap<>();

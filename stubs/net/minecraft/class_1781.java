@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1781 (the firework rocket item): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1781 extends class_1792 {
     public boolean launched;
     public class_1781(class_1792.class_1793 settings) { super(settings); }

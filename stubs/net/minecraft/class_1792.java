@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_1792 implements class_1935 {
     public final Map<class_9331<?>, Object> components = new HashMap<>();

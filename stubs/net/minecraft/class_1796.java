@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_1796 {
     private final Map<class_1792, Integer> cooldowns = new HashMap<>();

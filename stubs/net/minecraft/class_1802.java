@@ -1,7 +1,6 @@
 // Stand-in for the game's class_1802 (the game's items): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
 import java.util.function.*;
 
 public class class_1802 {

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_1826 (a spawn egg item): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_1826 extends class_1792 {
     public class_1826(class_1792.class_1793 settings) { super(settings); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the game's class_2246 (the game's blocks): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
 import java.util.function.*;
 
 public class class_2246 {

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_2248 extends class_4970 implements class_1935 {
     public final Set<class_6862<class_2248>> tags = new HashSet<>();

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_2350 (a direction): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public enum class_2350 {
     field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
     private final class_2382 vector;

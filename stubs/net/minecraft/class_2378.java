@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_2378<T> {
     private final class_5321<? extends class_2378<T>> key;

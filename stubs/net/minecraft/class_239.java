@@ -1,9 +1,6 @@
 // Stand-in for the game's class_239 (a hit result): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_239 {
     private final class_239.class_240 type;
     protected class_239(class_239.class_240 type) { this.type = type; }

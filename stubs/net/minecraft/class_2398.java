@@ -1,9 +1,6 @@
 // Stand-in for the game's class_2398 (the game's particle types): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_2398 {
     public static final class_2400 field_11214 = new class_2400();
     public static final class_2400 field_11208 = new class_2400();

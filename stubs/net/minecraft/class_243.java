@@ -1,9 +1,6 @@
 // Stand-in for the game's class_243 (a vector): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_243 {
     public final double field_1352, field_1351, field_1350;
     public class_243(double x, double y, double z) { field_1352 = x; field_1351 = y; field_1350 = z; }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_2487 {
     private final Map<String, Object> values = new HashMap<>();

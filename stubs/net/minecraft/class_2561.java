@@ -1,9 +1,6 @@
 // Stand-in for the game's class_2561 (a text component): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_2561 {
     private final String key;
     private int color = -1;

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_2586 (a block entity): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_2586 {
     private final class_2338 pos;
     private final class_2680 state;

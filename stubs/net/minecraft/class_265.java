@@ -1,7 +1,4 @@
 // Stand-in for the game's class_265 (a voxel shape): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public record class_265(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) { }

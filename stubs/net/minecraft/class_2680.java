@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_2680 extends class_4970.class_4971 {
     public final Map<String, Object> properties;

@@ -1,7 +1,4 @@
 // Stand-in for the game's class_2769 (a block state property): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public record class_2769<T>(String name, T defaultValue) { }

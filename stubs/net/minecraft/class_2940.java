@@ -1,9 +1,6 @@
 // Stand-in for the game's class_2940 (a tracked data key): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public final class class_2940<T> {
     final int id;
     class_2940(int id) { this.id = id; }

@@ -1,7 +1,4 @@
 // Stand-in for the game's class_2941 (a tracked data handler): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_2941<T> { }

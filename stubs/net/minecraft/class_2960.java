@@ -1,9 +1,6 @@
 // Stand-in for the game's class_2960 (an identifier): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public final class class_2960 {
     private final String namespace, path;
     private class_2960(String namespace, String path) { this.namespace = namespace; this.path = path; }

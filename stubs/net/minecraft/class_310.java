@@ -1,9 +1,6 @@
 // Stand-in for the game's class_310 (the client): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
     public class_746 field_1724;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_3218 extends class_1937 {
     /** The structures the world has generated: their positions and the tags they carry. */

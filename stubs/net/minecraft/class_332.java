@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 import org.joml.Matrix3x2fStack;
 
 public class class_332 {

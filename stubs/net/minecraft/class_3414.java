@@ -1,9 +1,6 @@
 // Stand-in for the game's class_3414 (a sound event): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public record class_3414(class_2960 id) {
     public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
 }

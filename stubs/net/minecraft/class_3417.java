@@ -1,9 +1,6 @@
 // Stand-in for the game's class_3417 (the game's sound events): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_3417 {
     public static final class_3414 field_14912 = of("field_14912");
     public static final class_3414 field_14568 = of("field_14568");

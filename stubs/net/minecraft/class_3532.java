@@ -1,9 +1,6 @@
 // Stand-in for the game's class_3532 (the math helper): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_3532 {
     /** Degrees between two angles. */
     public static float method_15356(float a, float b) { return Math.abs(method_15393(b - a)); }

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_3965 (a block hit result): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_3965 extends class_239 {
     private final class_2338 pos;
     private final class_2350 side;

@@ -1,8 +1,6 @@
 // Stand-in for the game's class_4208 (a global position): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 

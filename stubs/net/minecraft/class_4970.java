@@ -1,7 +1,6 @@
 // Stand-in for the game's class_4970 (the abstract block): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
 import java.util.function.*;
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_5132 {
     private static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>();

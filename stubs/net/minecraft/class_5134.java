@@ -1,9 +1,6 @@
 // Stand-in for the game's class_5134 (the game's entity attributes): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_5134 {
     public static final class_1320 field_23716 = new class_1320("max_health", 20.0);
     public static final class_1320 field_23719 = new class_1320("movement_speed", 0.7);

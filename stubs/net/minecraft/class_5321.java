@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public final class class_5321<T> {
     private final class_2960 registry, id;

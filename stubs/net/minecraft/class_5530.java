@@ -1,9 +1,6 @@
 // Stand-in for the game's class_5530 (the fuzzy targeting): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_5530 {
     public static class_243 method_31504(class_1314 mob, int horizontalRange, int verticalRange, int startHeight, double x, double z, double angle) {
         return near(mob, horizontalRange, verticalRange);

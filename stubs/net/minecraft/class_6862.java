@@ -1,9 +1,6 @@
 // Stand-in for the game's class_6862 (a tag key): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_6862<>(registry, id); }
 }

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_7706 (the game's item groups): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public class class_7706 {
     public static final class_5321<class_1761> field_40195 = register("building_blocks", class_1802.field_47025);
     public static final class_5321<class_1761> field_40743 = register("natural_blocks", class_1802.field_8710, class_1802.field_21999);

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_8963 {
     public class_8967 state = class_8967.field_47389;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public interface class_8964 {
     List<UUID> detect(class_3218 world, class_8964.class_8965 selector, class_2338 pos, double range, boolean requireLineOfSight);

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_8966 {
     public final Set<UUID> field_47371 = new HashSet<>();

@@ -1,9 +1,6 @@
 // Stand-in for the game's class_8967 (the trial spawner state): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public enum class_8967 {
     field_47388(class_8967.class_8969.field_47402), field_47389(class_8967.class_8969.field_47402), field_47390(class_8967.class_8969.field_47403), field_47391(class_8967.class_8969.field_47404);
     private final class_8967.class_8969 field_47394;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_9199 extends class_2586 {
     public final class_9205 sharedData = new class_9205();

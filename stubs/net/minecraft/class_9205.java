@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.*;
 
 public class class_9205 {
     public final Set<UUID> connected = new HashSet<>();

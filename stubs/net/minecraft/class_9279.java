@@ -1,9 +1,6 @@
 // Stand-in for the game's class_9279 (an NBT component): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
-
 public final class class_9279 {
     public static final class_9279 field_49302 = new class_9279(new class_2487());
     private final class_2487 nbt;

@@ -1,8 +1,6 @@
 // Stand-in for the game's class_9331 (a data component type): only what the mod calls.
 package net.minecraft;
 
-import java.util.*;
-import java.util.function.*;
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
