@@ -8,5 +8,4 @@ public class class_11368 {
     public class_11368(Map<String, Object> values) { this.values = values; }
     public double method_71422(String key, double fallback) { return values.get(key) instanceof Double d ? d : fallback; }
     public boolean method_71433(String key, boolean fallback) { return values.get(key) instanceof Boolean b ? b : fallback; }
-    public float method_71423(String key, float fallback) { return values.get(key) instanceof Float f ? f : fallback; }
 }

@@ -7,5 +7,4 @@ public class class_11372 {
     public final Map<String, Object> values = new LinkedHashMap<>();
     public void method_71463(String key, double value) { values.put(key, value); }
     public void method_71472(String key, boolean value) { values.put(key, value); }
-    public void method_71464(String key, float value) { values.put(key, value); }
 }

@@ -53,7 +53,6 @@ public abstract class class_1297 {
     public float method_5739(class_1297 other) { return (float) other.method_73189().method_1020(method_73189()).method_1033(); }
     public void method_5784(class_1313 type, class_243 movement) { method_5814(x + movement.field_1352, y + movement.field_1351, z + movement.field_1350); }
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
-    public boolean method_5740() { return noGravity; }
     public boolean method_24828() { return onGround; }
     public void method_24830(boolean onGround) { this.onGround = onGround; }
     public boolean method_16914() { return customName != null; }

@@ -7,7 +7,7 @@ public abstract class class_1308 extends class_1309 {
     protected class_1408 field_6189;
     private final class_1333 lookControl;
     private class_1309 target;
-    private boolean attacking, persistent;
+    private boolean attacking;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
@@ -34,8 +34,7 @@ public abstract class class_1308 extends class_1309 {
     public boolean method_6510() { return attacking; }
     public void method_19540(boolean attacking) { this.attacking = attacking; }
     public boolean method_6121(class_3218 world, class_1297 target) { return false; }
-    public boolean method_17326() { return persistent; }
-    public void method_5971() { persistent = true; }
+    public boolean method_17326() { return false; }
     protected class_3414 method_5994() { return null; }
     public class_1355 goals() { return field_6201; }
 }

@@ -7,5 +7,4 @@ public class class_1335 {
     public class_1335(class_1308 entity) { this.entity = entity; }
     public boolean method_6241() { return moving; }
     public void method_6239(double x, double y, double z, double speed) { moving = true; }
-    public void stop() { moving = false; }
 }

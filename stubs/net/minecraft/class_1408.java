@@ -11,5 +11,4 @@ public class class_1408 {
     public class_11 method_6348(class_2338 target, int distance) { return new class_11(target); }
     public boolean method_6334(class_11 path, double speed) { this.path = path; this.speed = speed; return path != null; }
     public class_11 method_6345() { return path; }
-    public void method_6340() { path = null; }
 }

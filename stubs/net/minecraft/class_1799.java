@@ -11,8 +11,6 @@ public final class class_1799 {
     public class_1799(class_1935 item, int count) { this.item = item.method_8389(); this.count = count; }
     public class_1792 method_7909() { return item; }
     public int method_7947() { return count; }
-    public void method_7934(int amount) { count -= amount; }
-    public boolean method_7960() { return count <= 0; }
     public boolean method_31574(class_1792 item) { return this.item == item; }
     @SuppressWarnings("unchecked")
     public <T> T method_58694(class_9331<? extends T> type) {

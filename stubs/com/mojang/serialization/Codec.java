@@ -7,7 +7,6 @@ import java.util.function.Function;
 public class Codec<A> {
     public static final Codec<Boolean> BOOL = primitive(Boolean.class);
     public static final Codec<String> STRING = primitive(String.class);
-    public static final Codec<Integer> INT = primitive(Integer.class);
 
     private final Function<A, Object> encoder;
     private final Function<Object, DataResult<A>> decoder;

@@ -8,45 +8,22 @@ public final class MValue<T extends Comparable<T>> {
     public static final Kind<Integer> INTEGER = new Kind<>();
     public static final Kind<Double> DOUBLE = new Kind<>();
 
-    private final class_2960 id;
     private final Type<T> type;
-    private final MValueCategory category;
-    private final class_1792 item;
-    private T value;
 
-    private MValue(class_2960 id, Type<T> type, MValueCategory category, class_1792 item) {
-        this.id = id;
+    private MValue(Type<T> type) {
         this.type = type;
-        this.category = category;
-        this.item = item;
-        this.value = type.def();
     }
 
     public static <T extends Comparable<T>> Builder<T> of(class_2960 id, Type<T> type) {
-        return new Builder<>(id, type);
+        return new Builder<>(type);
     }
 
-    /** The value, kept within the type's bounds. */
+    /** The value, kept within the type's bounds. Nothing here changes it, so it is the default. */
     public T get() {
+        T value = type.def();
         if (value.compareTo(type.min()) < 0) return type.min();
         if (value.compareTo(type.max()) > 0) return type.max();
         return value;
-    }
-
-    public void set(T value) {
-        this.value = value;
-    }
-
-    public class_2960 id() {
-        return id;
-    }
-
-    public MValueCategory category() {
-        return category;
-    }
-
-    public class_1792 item() {
-        return item;
     }
 
     /** A kind of value (INTEGER, DOUBLE); of(default, min, max) gives a bounded type. */
@@ -59,29 +36,24 @@ public final class MValue<T extends Comparable<T>> {
     public record Type<T extends Comparable<T>>(T def, T min, T max) {
     }
 
+    /** The category and item only place the value in MiaLib's config screen, which is not here. */
     public static final class Builder<T extends Comparable<T>> {
-        private final class_2960 id;
         private final Type<T> type;
-        private MValueCategory category;
-        private class_1792 item;
 
-        private Builder(class_2960 id, Type<T> type) {
-            this.id = id;
+        private Builder(Type<T> type) {
             this.type = type;
         }
 
         public Builder<T> category(MValueCategory category) {
-            this.category = category;
             return this;
         }
 
         public Builder<T> item(class_1792 item) {
-            this.item = item;
             return this;
         }
 
         public MValue<T> build() {
-            return new MValue<>(id, type, category, item);
+            return new MValue<>(type);
         }
     }
 }

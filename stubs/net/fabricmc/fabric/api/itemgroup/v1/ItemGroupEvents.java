@@ -3,7 +3,6 @@ package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
@@ -17,11 +16,6 @@ public final class ItemGroupEvents {
         return EVENTS.computeIfAbsent(key, k -> EventFactory.createArrayBacked(ModifyEntries.class, listeners -> entries -> {
             for (ModifyEntries listener : listeners) listener.modifyEntries(entries);
         }));
-    }
-
-    /** The group keys that have an event, in first-asked order (for the host to fire). */
-    public static Set<class_5321<class_1761>> keys() {
-        return EVENTS.keySet();
     }
 
     @FunctionalInterface

@@ -13,7 +13,6 @@ import net.minecraft.class_2960;
 
 import org.ladysnake.cca.api.v3.component.tick.ClientTickingComponent;
 import org.ladysnake.cca.api.v3.component.tick.ServerTickingComponent;
-import org.ladysnake.cca.api.v3.entity.RespawnCopyStrategy;
 
 public final class ComponentKey<C extends Component> {
     static final Map<class_2960, ComponentKey<?>> KEYS = new LinkedHashMap<>();
@@ -23,7 +22,6 @@ public final class ComponentKey<C extends Component> {
 
     private final class_2960 id;
     private final Map<Class<?>, Function<Object, C>> factories = new LinkedHashMap<>();
-    private final Map<Class<?>, RespawnCopyStrategy> strategies = new LinkedHashMap<>();
     private final Map<Object, C> made = new WeakHashMap<>();
     private final List<Synced> synced = new ArrayList<>();
 
@@ -37,15 +35,8 @@ public final class ComponentKey<C extends Component> {
 
     /** Called by the factory registry: components for providers of the target class are made by factory. */
     @SuppressWarnings("unchecked")
-    public <E> void addFactory(Class<E> target, Function<? super E, ? extends C> factory, RespawnCopyStrategy strategy) {
+    public <E> void addFactory(Class<E> target, Function<? super E, ? extends C> factory) {
         factories.put(target, provider -> factory.apply((E) provider));
-        strategies.put(target, strategy);
-    }
-
-    /** The respawn strategy registered for the first target class the provider belongs to, or null. */
-    public RespawnCopyStrategy respawnStrategy(Object provider) {
-        for (var e : strategies.entrySet()) if (e.getKey().isInstance(provider)) return e.getValue();
-        return null;
     }
 
     /** The provider's component, made on first use; null when no factory targets the provider. */

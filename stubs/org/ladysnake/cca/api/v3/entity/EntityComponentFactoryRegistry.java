@@ -16,20 +16,19 @@ public class EntityComponentFactoryRegistry {
     public static final class Registration<C extends Component, E extends class_1297> {
         private final Class<E> target;
         private final ComponentKey<C> key;
-        private RespawnCopyStrategy strategy;
 
         Registration(Class<E> target, ComponentKey<C> key) {
             this.target = target;
             this.key = key;
         }
 
+        /** Nothing copies components on respawn here, so the strategy is not kept. */
         public Registration<C, E> respawnStrategy(RespawnCopyStrategy strategy) {
-            this.strategy = strategy;
             return this;
         }
 
         public void end(Function<? super E, ? extends C> factory) {
-            key.addFactory(target, factory, strategy);
+            key.addFactory(target, factory);
         }
     }
 }
