@@ -8,4 +8,9 @@ public class class_7187 {
     public static Vector3f method_41829(float x, float y, float z) {
         return new Vector3f((float) Math.toRadians(x), (float) Math.toRadians(y), (float) Math.toRadians(z));
     }
+
+    /** A position keyframe: the y axis points the other way. */
+    public static Vector3f method_41823(float x, float y, float z) {
+        return new Vector3f(x, -y, z);
+    }
 }

@@ -16,11 +16,11 @@ public class CephalaAnimations {
      */
     public static final class_7184 idle = class_7184.class_7185.method_41818(1.75F)
             .method_41820("body", new class_7179(class_7179.class_7183.field_37886,
-                    new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F),
+                    new class_7186(0.0F, class_7187.method_41823(0.0F, 0.0F, 0.0F),
                             class_7179.class_7181.field_37885),
-                    new class_7186(1.375F, class_7187.method_41829(0.0F, -2.0F, 0.0F),
+                    new class_7186(1.375F, class_7187.method_41823(0.0F, -2.0F, 0.0F),
                             class_7179.class_7181.field_37885),
-                    new class_7186(1.5F, class_7187.method_41829(0.0F, 0.0F, 0.0F),
+                    new class_7186(1.5F, class_7187.method_41823(0.0F, 0.0F, 0.0F),
                             class_7179.class_7181.field_37885)
             ))
             .method_41820("leg", new class_7179(class_7179.class_7183.field_37887,
@@ -84,13 +84,13 @@ public class CephalaAnimations {
                             class_7179.class_7181.field_37885)
             ))
             .method_41820("body", new class_7179(class_7179.class_7183.field_37886,
-                    new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F),
+                    new class_7186(0.0F, class_7187.method_41823(0.0F, 0.0F, 0.0F),
                             class_7179.class_7181.field_37885),
-                    new class_7186(1.25F, class_7187.method_41829(0.0F, -1.0F, 0.0F),
+                    new class_7186(1.25F, class_7187.method_41823(0.0F, -1.0F, 0.0F),
                             class_7179.class_7181.field_37885),
-                    new class_7186(2.5833F, class_7187.method_41829(0.0F, 1.0F, 0.0F),
+                    new class_7186(2.5833F, class_7187.method_41823(0.0F, 1.0F, 0.0F),
                             class_7179.class_7181.field_37885),
-                    new class_7186(3.5F, class_7187.method_41829(0.0F, 0.0F, 0.0F),
+                    new class_7186(3.5F, class_7187.method_41823(0.0F, 0.0F, 0.0F),
                             class_7179.class_7181.field_37885)
             ))
             .method_41820("leg", new class_7179(class_7179.class_7183.field_37887,

@@ -15,7 +15,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** Issue 10: the creatures' renderers, models and animations, block layers and the detection particle. */
+/** Issues 10 and 16: the creatures' renderers, models and animations, block layers and the detection particle. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 class ClientTest {
     @BeforeAll
@@ -107,6 +107,18 @@ class ClientTest {
             class_7184 def = type == SNAGGLETOOTH ? SnaggletoothAnimations.attack : FalseLiwanagAnimations.bite;
             assertTrue(def.channels.keySet().containsAll(moved), moved.toString());
         }
+    }
+
+    @Test
+    void positionKeyframesMoveWholeUnits() {
+        class_7094 running = new class_7094();
+        running.method_41322(0);
+        class_630 cephala = renderer(CEPHALA).model.root, body = cephala.find("body");
+        CephalaAnimations.move.method_71979(cephala).method_71986(running, 25, 1); // 1.25 s
+        assertEquals(1, body.y - body.rest.y(), 1e-5);
+        class_630 falseLiwanag = renderer(FALSE_LIWANAG).model.root, fish = falseLiwanag.find("fish");
+        FalseLiwanagAnimations.bite.method_71979(falseLiwanag).method_71986(running, 5, 1);
+        assertEquals(-2, fish.z - fish.rest.z(), 1e-5);
     }
 
     @Test
