@@ -56,7 +56,10 @@ public abstract class class_1297 {
     public boolean method_24828() { return onGround; }
     public void method_24830(boolean onGround) { this.onGround = onGround; }
     public boolean method_16914() { return customName != null; }
-    public void method_31472() { removed = true; }
+    /** Why an entity leaves its level. */
+    public enum class_5529 { field_26998, field_26999 }
+    public void method_5650(class_5529 reason) { removed = true; }
+    public final void method_31472() { method_5650(class_5529.field_26999); }
     public boolean method_31481() { return removed; }
     public void method_5783(class_3414 sound, float volume, float pitch) { soundsPlayed.add(sound); }
     public class_1269 method_5688(class_1657 player, class_1268 hand) { return class_1269.field_5811; }

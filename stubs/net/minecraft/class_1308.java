@@ -35,6 +35,8 @@ public abstract class class_1308 extends class_1309 {
     public void method_19540(boolean attacking) { this.attacking = attacking; }
     public boolean method_6121(class_3218 world, class_1297 target) { return false; }
     public boolean method_17326() { return false; }
+    public final class_1269 method_5688(class_1657 player, class_1268 hand) { return method_5992(player, hand); }
+    protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
     protected class_3414 method_5994() { return null; }
     public class_1355 goals() { return field_6201; }
 }

@@ -35,9 +35,9 @@ public abstract class class_1937 implements class_1936 {
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) { states.put(pos, state); return true; }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
-    public <T extends class_1297> List<T> entitiesOf(Class<T> type, class_238 box) {
+    @Override public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, java.util.function.Predicate<? super T> predicate) {
         List<T> found = new ArrayList<>();
-        for (class_1297 e : entities) if (type.isInstance(e) && !e.method_31481() && box.method_994(e.method_5829())) found.add(type.cast(e));
+        for (class_1297 e : entities) if (type.isInstance(e) && !e.method_31481() && box.method_994(e.method_5829()) && predicate.test(type.cast(e))) found.add(type.cast(e));
         return found;
     }
     public class_1657 method_18470(UUID uuid) { return players.get(uuid); }

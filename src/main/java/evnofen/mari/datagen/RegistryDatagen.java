@@ -22,7 +22,7 @@ public class RegistryDatagen extends FabricDynamicRegistryProvider {
     }
 
     @Override
-    public String getName() {
+    public String method_10321() {
         return "MarianicEchoesRegistryProvider";
     }
 }

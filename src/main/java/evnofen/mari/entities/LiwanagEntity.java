@@ -79,10 +79,10 @@ public class LiwanagEntity extends SchoolingFlyingMarineEntity implements DryBuc
     }
 
     @Override
-    public class_1269 method_5688(class_1657 player, class_1268 interactionHand) {
+    protected class_1269 method_5992(class_1657 player, class_1268 interactionHand) {
         // The bucket result wins when present. Otherwise the default interaction result is
         // returned.
-        return (class_1269) DryBucketable.tryBucket(player, interactionHand, this).orElse(super.method_5688(player, interactionHand));
+        return (class_1269) DryBucketable.tryBucket(player, interactionHand, this).orElse(super.method_5992(player, interactionHand));
     }
 
     @Override

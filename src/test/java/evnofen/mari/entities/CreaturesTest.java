@@ -10,7 +10,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** Issue 7: the End's creatures. */
+/** Issues 7 and 15: the End's creatures. */
 class CreaturesTest {
     static final class_2680 STONE = class_2246.field_10471.method_9564();
 
@@ -140,6 +140,21 @@ class CreaturesTest {
         assertSame(roomy, fish.getLeader());
         assertEquals(List.of(5, 3), List.of(full.getGroupSize(), roomy.getGroupSize()));
         assertEquals(roomy.method_23312(), fish.method_5942().method_6345().target());
+    }
+
+    @Test
+    void removedMembersLeaveTheSchool() {
+        var level = new class_3218();
+        LiwanagEntity leader = make(LIWANAG, level, 0), loner = make(LIWANAG, level, 2);
+        List<LiwanagEntity> members = new ArrayList<>();
+        for (int i = 0; i < 4; i++) { members.add(make(LIWANAG, level, 0.5)); members.get(i).joinGroupOf(leader); }
+        loner.aiStep();
+        assertFalse(loner.hasLeader());
+        members.get(0).method_5650(class_1297.class_5529.field_26998); // killed
+        members.get(1).method_31472(); // discarded, as a bucket does
+        loner.aiStep();
+        assertSame(leader, loner.getLeader());
+        assertEquals(4, leader.getGroupSize());
     }
 
     @Test

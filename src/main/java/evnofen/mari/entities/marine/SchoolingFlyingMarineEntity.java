@@ -2,6 +2,7 @@ package evnofen.mari.entities.marine;
 
 import java.util.Comparator;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1352;
 import net.minecraft.class_1937;
@@ -54,6 +55,25 @@ public abstract class SchoolingFlyingMarineEntity extends FlyingMarineEntity {
         leader.groupSize++;
     }
 
+    /**
+     * Leaves the school, if in one: its leader's size drops, so it takes new members again.
+     */
+    public void leaveGroup() {
+        if (this.leader != null) {
+            this.leader.groupSize--;
+            this.leader = null;
+        }
+    }
+
+    /**
+     * A member that is killed, caught or discarded leaves its school.
+     */
+    @Override
+    public void method_5650(class_1297.class_5529 reason) {
+        this.leaveGroup();
+        super.method_5650(reason);
+    }
+
     public void moveTowardLeader() {
         if (this.hasLeader()) {
             this.field_6189.method_6334(this.field_6189.method_6348(this.leader.method_23312(), 1), 1.0);
@@ -82,9 +102,9 @@ public abstract class SchoolingFlyingMarineEntity extends FlyingMarineEntity {
             if (this.fish.hasLeader() || this.fish.isLeader()) {
                 return this.fish.hasLeader();
             }
-            this.fish.method_73183().entitiesOf(this.fish.getClass(), this.fish.method_5829().method_1014(8.0))
+            this.fish.method_73183().method_8390(this.fish.getClass(), this.fish.method_5829().method_1014(8.0),
+                            other -> other != this.fish && !other.hasLeader() && other.canHaveMoreMembers())
                     .stream()
-                    .filter(other -> other != this.fish && !other.hasLeader() && other.canHaveMoreMembers())
                     .min(Comparator.comparingDouble(other -> other.method_5739(this.fish)))
                     .ifPresent(this.fish::joinGroupOf);
             return this.fish.hasLeader();

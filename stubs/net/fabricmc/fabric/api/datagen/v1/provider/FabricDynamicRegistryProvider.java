@@ -19,13 +19,6 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
 
     protected abstract void configure(class_7225.class_7874 registries, Entries entries);
 
-    public abstract String getName();
-
-    @Override
-    public String method_10321() {
-        return getName();
-    }
-
     @Override
     public void run() {
         Entries entries = new Entries();
