@@ -3,13 +3,14 @@ package net.minecraft;
 
 import java.util.*;
 
-public abstract class class_1309 extends class_1297 {
+public abstract class class_1309 extends class_1297 implements class_11566 {
     private float health;
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     private class_1268 activeHand;
     private boolean gliding;
     public boolean deathHandled;
     public float limbAngle, limbDistance;
+    public float field_6283;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -19,6 +20,7 @@ public abstract class class_1309 extends class_1297 {
         class_5132 defaults = class_5132.defaultsFor(method_5864());
         return defaults != null ? defaults.value(attribute) : attribute.defaultValue();
     }
+    @Override public float method_73188() { return field_6283; }
     public float method_6032() { return health; }
     public void method_6033(float health) { this.health = health; }
     public boolean method_29504() { return health <= 0; }

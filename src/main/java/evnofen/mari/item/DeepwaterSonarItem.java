@@ -88,7 +88,7 @@ public class DeepwaterSonarItem extends class_1792 {
         boolean pos = hasStationLocation(stack);
         
         // Only return the position while the client is in the expected dimension.
-        if (pos && sonar != null && clientWorld.method_27983().method_31163(class_1937.field_25181.method_58273())) {
+        if (pos && sonar != null && clientWorld.method_27983().equals(class_1937.field_25181)) {
             // The result always carries field_25181 as its dimension; only the stored coordinates
             // are reused.
             return class_4208.method_19443(class_1937.field_25181, sonar.target().get().comp_2208());

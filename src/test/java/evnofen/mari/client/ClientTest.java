@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import evnofen.mari.MarianicEchoes;
 import evnofen.mari.entities.CephalaEntity;
 import evnofen.mari.registries.BlocksRegistry;
-import evnofen.mari.sonar.SonarProperty;
 import java.util.*;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
@@ -148,11 +147,10 @@ class ClientTest {
     }
 
     @Test
-    void blockLayersParticleFactoryAndSonarProperty() {
+    void blockLayersAndParticleFactory() {
         for (class_2248 b : List.of(BlocksRegistry.NOCTIS_WEED, BlocksRegistry.DEEPVAULT, BlocksRegistry.DEEPTRIAL_SPAWNER))
             assertEquals(class_11515.field_60925, BlockRenderLayerMap.layerOf(b));
         class_2396<?> detection = class_7923.field_41180.method_10223(MarianicEchoes.id("deeptrial_detection"));
         assertInstanceOf(class_8982.class_8983.class, ParticleFactoryRegistry.getInstance().get(detection).create(null));
-        assertSame(SonarProperty.CODEC, class_10482.field_55408.codecs.get(MarianicEchoes.id("deepwater_sonar")));
     }
 }

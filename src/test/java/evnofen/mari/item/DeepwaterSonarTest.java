@@ -2,13 +2,12 @@ package evnofen.mari.item;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import evnofen.mari.MarianicEchoes;
 import evnofen.mari.item.components.PropeligearComponent;
 import evnofen.mari.item.components.SonarComponent;
 import evnofen.mari.registries.ComponentsRegistry;
 import evnofen.mari.registries.ItemsRegistry;
 import evnofen.mari.registries.SoundsRegistry;
-import evnofen.mari.registries.StructureTagsRegistry;
-import evnofen.mari.sonar.SonarProperty;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -17,9 +16,10 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the deepwater sonar finds a tagged structure, tracks it for a while, points at it and is saved. */
+/** Issues 5 and 14: the deepwater sonar finds a tagged structure, tracks it for a while, points at it and is saved. */
 class DeepwaterSonarTest {
-    static final class_2338 NEAR = new class_2338(30, 40, 0), FAR = new class_2338(-60, 40, 0);
+    static final class_2338 NEAR = new class_2338(300, 40, 0), FAR = new class_2338(-600, 40, 0);
+    static final class_2960 END_CITY = class_2960.method_60656("end_city");
 
     @BeforeAll
     static void start() { Main.start(); }
@@ -33,7 +33,7 @@ class DeepwaterSonarTest {
 
     static class_3218 levelWith(class_2338... structures) {
         class_3218 level = new class_3218();
-        for (class_2338 pos : structures) level.structures.put(pos, Set.of(StructureTagsRegistry.SONAR_LOCATED));
+        for (class_2338 pos : structures) level.structures.put(pos, END_CITY);
         return level;
     }
 
@@ -48,7 +48,7 @@ class DeepwaterSonarTest {
     @Test
     void useFindsTheNearestTaggedStructure() {
         class_3218 level = levelWith(FAR, NEAR);
-        level.structures.put(new class_2338(5, 64, 0), Set.of());
+        level.structures.put(new class_2338(5, 64, 0), class_2960.method_60656("stronghold")); // nearer, but not in mari:sonar_located
         class_1799 stack = sonar(null);
         class_1269 result = ItemsRegistry.DEEPWATER_SONAR.method_7836(level, holding(level, stack), class_1268.field_5808);
 
@@ -64,7 +64,7 @@ class DeepwaterSonarTest {
         SonarComponent tracking = new SonarComponent(true, Optional.empty());
         SonarComponent holdingStation = new SonarComponent(false, Optional.of(class_4208.method_19443(class_1937.field_25181, FAR)));
         for (SonarComponent held : new SonarComponent[] {null, tracking, holdingStation}) {
-            class_3218 level = levelWith(held == null ? new class_2338(101, 64, 0) : NEAR);
+            class_3218 level = levelWith(held == null ? new class_2338(1601, 64, 0) : NEAR);
             class_1799 stack = sonar(held);
             assertSame(class_1269.field_5811, ItemsRegistry.DEEPWATER_SONAR.method_7836(level, holding(level, stack), class_1268.field_5808));
             assertTrue(level.sounds.isEmpty());
@@ -112,17 +112,21 @@ class DeepwaterSonarTest {
 
     @Test
     void needlePointsAtTheTargetInTheEnd() {
+        class_1800 needle = class_10482.field_55408.codecs.get(MarianicEchoes.id("deepwater_sonar")).decode(Map.of()).getOrThrow();
         class_638 end = new class_638();
         end.dimension = class_1937.field_25181;
         class_1657 holder = new class_1657(end);
         holder.method_5814(0.5, 64, 0.5);
-        float[] expected = {0, 0.25f, 0.75f};
+        holder.field_6283 = -90; // body yaw: facing +x
+        float[] expected = {0.25f, 0.5f, 0};
         class_2338[] targets = {new class_2338(0, 64, 10), new class_2338(-10, 64, 0), new class_2338(10, 64, 0)};
         for (int i = 0; i < 3; i++) {
             class_1799 stack = sonar(new SonarComponent(true, Optional.of(class_4208.method_19443(class_1937.field_25179, targets[i]))));
             assertEquals(class_4208.method_19443(class_1937.field_25181, targets[i]), DeepwaterSonarItem.getStructurePosition(stack, end));
-            assertEquals(expected[i], new SonarProperty().getValue(stack, end, holder, 0), 1e-6);
+            assertEquals(expected[i], needle.method_65644(stack, end, holder, 0), 1e-6);
+            assertEquals(0, needle.method_65644(stack, end, null, 0));
         }
+        assertEquals(0, needle.method_65644(sonar(null), end, holder, 0));
         class_638 overworld = new class_638();
         class_1799 stack = sonar(new SonarComponent(true, Optional.of(class_4208.method_19443(class_1937.field_25181, NEAR))));
         assertNull(DeepwaterSonarItem.getStructurePosition(stack, overworld));
