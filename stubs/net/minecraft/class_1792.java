@@ -5,7 +5,9 @@ import java.util.*;
 
 public class class_1792 implements class_1935 {
     public final Map<class_9331<?>, Object> components = new HashMap<>();
-    public class_1792(class_1792.class_1793 settings) { }
+    /** Set by the settings' method_24359: the item doesn't burn in fire or lava. */
+    public final boolean fireproof;
+    public class_1792(class_1792.class_1793 settings) { this.fireproof = settings.fireproof; }
     @Override public class_1792 method_8389() { return this; }
     public String method_7876() {
         class_2960 id = class_7923.field_41178.method_10221(this);
@@ -35,10 +37,11 @@ public class class_1792 implements class_1935 {
     }
 
     public static class class_1793 {
+        boolean fireproof;
         public class_1793 method_63685() { return this; }
         public class_1793 method_72499(class_1299<?> type) { return this; }
         public class_1793 method_19265(class_4176 food) { return this; }
-        public class_1793 method_24359() { return this; }
+        public class_1793 method_24359() { fireproof = true; return this; }
         public class_1793 method_7894(class_1814 rarity) { return this; }
     }
 }

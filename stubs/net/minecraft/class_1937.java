@@ -15,6 +15,8 @@ public abstract class class_1937 implements class_1936 {
     public final List<class_1297> entities = new ArrayList<>();
     public final List<class_1799> drops = new ArrayList<>();
     public final List<class_2338> breakHandled = new ArrayList<>();
+    /** Positions whose block change was sent to clients (flag 2). */
+    public final List<class_2338> sentToClients = new ArrayList<>();
     public final List<class_2338> displayTicks = new ArrayList<>();
     public final List<Sound> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
@@ -32,7 +34,11 @@ public abstract class class_1937 implements class_1936 {
     public long method_75260() { return time; }
     public class_5819 method_8409() { return field_9229; }
     @Override public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
-    public boolean method_8652(class_2338 pos, class_2680 state, int flags) { states.put(pos, state); return true; }
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        states.put(pos, state);
+        if ((flags & 2) != 0) sentToClients.add(pos);
+        return true;
+    }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
     @Override public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, java.util.function.Predicate<? super T> predicate) {

@@ -17,7 +17,9 @@ public class class_572<T extends class_10034> extends class_583<T> {
         method_29353(state);
     }
 
-    /** Poses the arms from the state; here they are left at rest. */
+    /** Poses the arms from the state; here it puts them back at rest. */
     private void method_29353(T state) {
+        field_27433.resetPose();
+        field_3401.resetPose();
     }
 }

@@ -55,6 +55,8 @@ class StartTest {
         assertSame(ItemsRegistry.DEEPWATER_SONAR, class_7923.field_41178.method_10223(id("deepwater_sonar")));
         assertSame(BlocksRegistry.DEEPSTEEL_BLOCK, class_7923.field_41175.method_10223(id("deepsteel_block")));
         assertSame(BlocksRegistry.DEEPSTEEL_BLOCK.method_8389(), class_7923.field_41178.method_10223(id("deepsteel_block")));
+        assertTrue(BlocksRegistry.DEEPSTEEL_BLOCK.method_8389().fireproof);
+        assertFalse(BlocksRegistry.NOCTIS_WEED.method_8389().fireproof);
         assertSame(EntitiesRegistry.FALSE_LIWANAG, class_7923.field_41177.method_10223(id("false_liwanag")));
         assertEquals(4, class_7923.field_41177.entries().keySet().stream().filter(i -> i.method_12836().equals("mari")).count());
         assertEquals(18, class_7923.field_41172.entries().keySet().stream().filter(i -> i.method_12836().equals("mari")).count());

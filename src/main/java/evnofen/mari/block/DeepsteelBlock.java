@@ -34,10 +34,10 @@ public class DeepsteelBlock extends class_2248 {
             if (state.method_27852(BlocksRegistry.DEEPSTEEL_BLOCK)) {
                 // Each break moves the block one stage: DEEPSTEEL to CHIPPED to DAMAGED. Each new
                 // stage starts from its default state, so nothing from state carries over.
-                level.method_8652(pos, BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK.method_9564(), 1);
+                level.method_8652(pos, BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK.method_9564(), 3);
             }
             else if (state.method_27852(BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK)) {
-                level.method_8652(pos, BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK.method_9564(), 1);
+                level.method_8652(pos, BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK.method_9564(), 3);
             }
             else if (state.method_27852(BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK)) {
                 class_2248.method_36992(level, pos, class_2350.field_11036, new class_1799(ItemsRegistry.DEEPSTEEL_PLATE, droppedShards + 1));

@@ -30,15 +30,15 @@ public class DeepsteelSlabBlock extends class_2482 {
             // 1 + 0..1 gives 1 or 2. Only the DAMAGED branch uses it, dropping droppedShards + 1,
             // so 2 or 3 plates.
             int droppedShards = 1 + level.field_9229.method_43048(2);
-            if (state.method_27852(BlocksRegistry.DEEPSTEEL_BLOCK)) {
+            if (state.method_27852(BlocksRegistry.DEEPSTEEL_SLAB)) {
                 // The next stage is built from state rather than from a default state, unlike
                 // DeepsteelBlock.
-                level.method_8652(pos, BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK.method_34725(state), 1);
+                level.method_8652(pos, BlocksRegistry.CHIPPED_DEEPSTEEL_SLAB.method_34725(state), 3);
             }
-            else if (state.method_27852(BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK)) {
-                level.method_8652(pos, BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK.method_34725(state), 1);
+            else if (state.method_27852(BlocksRegistry.CHIPPED_DEEPSTEEL_SLAB)) {
+                level.method_8652(pos, BlocksRegistry.DAMAGED_DEEPSTEEL_SLAB.method_34725(state), 3);
             }
-            else if (state.method_27852(BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK)) {
+            else if (state.method_27852(BlocksRegistry.DAMAGED_DEEPSTEEL_SLAB)) {
                 method_36992(level, pos, class_2350.field_11036, new class_1799(ItemsRegistry.DEEPSTEEL_PLATE, droppedShards + 1));
             }
         }

@@ -30,15 +30,15 @@ public class DeepsteelStairsBlock extends class_2510 {
             // 1 or 2 shards are rolled. The DAMAGED branch drops one more, so 2 or 3 plates; the
             // other branches ignore the roll.
             int droppedShards = 1 + level.field_9229.method_43048(2);
-            if (state.method_27852(BlocksRegistry.DEEPSTEEL_BLOCK)) {
+            if (state.method_27852(BlocksRegistry.DEEPSTEEL_STAIRS)) {
                 // Derived from state, not a default state, so it differs from DeepsteelBlock's
                 // replacement.
-                level.method_8652(pos, BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK.method_34725(state), 1);
+                level.method_8652(pos, BlocksRegistry.CHIPPED_DEEPSTEEL_STAIRS.method_34725(state), 3);
             }
-            else if (state.method_27852(BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK)) {
-                level.method_8652(pos, BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK.method_34725(state), 1);
+            else if (state.method_27852(BlocksRegistry.CHIPPED_DEEPSTEEL_STAIRS)) {
+                level.method_8652(pos, BlocksRegistry.DAMAGED_DEEPSTEEL_STAIRS.method_34725(state), 3);
             }
-            else if (state.method_27852(BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK)) {
+            else if (state.method_27852(BlocksRegistry.DAMAGED_DEEPSTEEL_STAIRS)) {
                 // The DAMAGED stage is not replaced here; it only drops plates.
                 method_36992(level, pos, class_2350.field_11036, new class_1799(ItemsRegistry.DEEPSTEEL_PLATE, droppedShards + 1));
             }

@@ -36,7 +36,7 @@ public class NoctisWeedBlock extends class_2261 {
 
     @Override
     protected boolean method_9695(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos) {
-        return super.method_9695(blockState, blockGetter, blockPos);
+        return canPlantOnTop(blockState, blockGetter, blockPos);
     }
 
     /**

@@ -85,7 +85,7 @@ public class CephalaModel extends class_583<CephalaRenderState> {
 		this.part8 = part7.method_32086("part8");
 		this.part9 = part8.method_32086("part9");
 		this.end3 = part9.method_32086("end3");
-		this.idlingAnimation = CephalaAnimations.move.method_71979(root);
+		this.idlingAnimation = CephalaAnimations.idle.method_71979(root);
 		this.movingAnimation = CephalaAnimations.move.method_71979(root);
 	}
 

@@ -54,8 +54,7 @@ public class SnaggletoothModel extends class_583<SnaggletoothRenderState> {
 		this.wing_fins_right = this.part.method_32086("wing_fins_right");
 		this.three = wing_fins_right.method_32086("three");
 		this.four = wing_fins_right.method_32086("four");
-        // Both idling and moving are baked from the same move definition.
-        this.idlingAnimation = SnaggletoothAnimations.move.method_71979(root);
+        this.idlingAnimation = SnaggletoothAnimations.idle.method_71979(root);
         this.movingAnimation = SnaggletoothAnimations.move.method_71979(root);
         this.attackingAnimation = SnaggletoothAnimations.attack.method_71979(root);
 	}

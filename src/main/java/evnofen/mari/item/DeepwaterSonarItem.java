@@ -1,6 +1,8 @@
 package evnofen.mari.item;
 
+import java.util.Map;
 import java.util.Optional;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -26,10 +28,9 @@ import evnofen.mari.registries.StructureTagsRegistry;
 
 public class DeepwaterSonarItem extends class_1792 {
 	/**
-	 * Only the item object holds this counter, not the stack, so every tracking stack ticked
-	 * through this object counts down the same value.
+	 * Ticks left for each tracking stack, so every stack counts down its own 1200.
 	 */
-	private int cooldown = 1200;
+	private final Map<class_1799, Integer> cooldowns = new WeakHashMap<>();
    public DeepwaterSonarItem(class_1792.class_1793 settings) {
         super(settings);
     }
@@ -48,12 +49,13 @@ public class DeepwaterSonarItem extends class_1792 {
            // The countdown runs only where method_8608 is false and only while tracking. After
            // 1200 decrements it switches tracking off and starts again from 1200.
            if (!world.method_8608() && isActive) {
-               cooldown--;
+               int cooldown = cooldowns.getOrDefault(stack, 1200) - 1;
+               cooldowns.put(stack, cooldown);
                if (cooldown <= 0) {
             	   // An empty target also clears the stored station, so hasStationLocation turns
             	   // false and a new search becomes possible.
             	   setSonar(stack, false, Optional.empty());
-            	   cooldown = 1200;
+            	   cooldowns.remove(stack);
                }
            }
        }

@@ -81,6 +81,7 @@ public class DryEntityBucketItem extends class_1792 {
 	}
 	
 	public void onEmptied(@Nullable class_1657 player, class_1937 world, class_1799 stack, class_2338 pos) {
+		this.playEmptyingSound(player, world, pos);
 		// Spawning and the event happen only on a class_3218 world.
 		if (world instanceof class_3218) {
 			this.spawnEntity((class_3218)world, stack, pos);

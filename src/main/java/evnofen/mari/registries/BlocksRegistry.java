@@ -80,7 +80,8 @@ public interface BlocksRegistry {
     static class_2248 registerBlock(String id, Function<class_4970.class_2251, class_2248> factory, class_4970.class_2251 setting, boolean fireproof) {
         // The block must exist before the item, because the item factory captures it.
         class_2248 block = create(id, factory, setting);
-        ItemsRegistry.create(id, (itemSettings) -> new class_1747(block, itemSettings), new class_1792.class_1793().method_63685());
+        class_1792.class_1793 itemSetting = new class_1792.class_1793().method_63685();
+        ItemsRegistry.create(id, (itemSettings) -> new class_1747(block, itemSettings), fireproof ? itemSetting.method_24359() : itemSetting);
         return block;
     }
 

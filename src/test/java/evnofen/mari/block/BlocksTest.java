@@ -32,23 +32,36 @@ class BlocksTest {
         state.method_26204().method_9556(level, player, pos, state, null, tool);
     }
 
-    @Test
-    void deepsteelWearsDownThenDropsPlates() {
+    /** Breaks a stage into the next one, each change sent to clients, and the last stage into plates. */
+    private void wearsDown(class_2248 full, class_2248 chipped, class_2248 damaged) {
         class_1799 tool = new class_1799(class_1802.field_22020);
-        breakWith(BlocksRegistry.DEEPSTEEL_BLOCK, tool);
-        assertEquals(BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK.method_9564(), level.method_8320(pos));
+        breakWith(full, tool);
+        assertEquals(chipped.method_9564(), level.method_8320(pos));
         breakWith(null, tool);
-        assertEquals(BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK.method_9564(), level.method_8320(pos));
+        assertEquals(damaged.method_9564(), level.method_8320(pos));
+        assertEquals(List.of(pos, pos, pos), level.sentToClients); // placed, chipped, damaged
         assertEquals(List.of(), level.drops);
         breakWith(null, tool);
         assertEquals(1, level.drops.size());
         assertTrue(level.drops.get(0).method_31574(ItemsRegistry.DEEPSTEEL_PLATE));
         assertEquals(List.of(pos, pos, pos), level.breakHandled);
+    }
 
+    @Test
+    void deepsteelWearsDownThenDropsPlates() {
+        wearsDown(BlocksRegistry.DEEPSTEEL_BLOCK, BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK, BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK);
+        class_1799 tool = new class_1799(class_1802.field_22020);
         Set<Integer> counts = new TreeSet<>();
         for (int i = 0; i < 20; i++) breakWith(BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK, tool);
         level.drops.forEach(stack -> counts.add(stack.method_7947()));
         assertEquals(Set.of(2, 3), counts);
+    }
+
+    @Test
+    void deepsteelSlabsAndStairsWearDownInTheirOwnShape() {
+        wearsDown(BlocksRegistry.DEEPSTEEL_SLAB, BlocksRegistry.CHIPPED_DEEPSTEEL_SLAB, BlocksRegistry.DAMAGED_DEEPSTEEL_SLAB);
+        List.of(level.sentToClients, level.drops, level.breakHandled).forEach(List::clear);
+        wearsDown(BlocksRegistry.DEEPSTEEL_STAIRS, BlocksRegistry.CHIPPED_DEEPSTEEL_STAIRS, BlocksRegistry.DAMAGED_DEEPSTEEL_STAIRS);
     }
 
     @Test
@@ -68,23 +81,14 @@ class BlocksTest {
     }
 
     @Test
-    void deepsteelSlabsAndStairsBreakAsPlainOnes() {
-        for (class_2248 block : List.of(BlocksRegistry.DEEPSTEEL_SLAB, BlocksRegistry.DAMAGED_DEEPSTEEL_SLAB,
-                BlocksRegistry.DEEPSTEEL_STAIRS, BlocksRegistry.DAMAGED_DEEPSTEEL_STAIRS)) {
-            breakWith(block, new class_1799(class_1802.field_22020));
-            assertEquals(block.method_9564(), level.method_8320(pos));
-        }
-        assertEquals(List.of(), level.drops);
-        assertEquals(4, level.breakHandled.size());
-    }
-
-    @Test
-    void noctisWeedHasItsOutlineAndCodec() {
+    void noctisWeedHasItsOutlineCodecAndSoil() {
         NoctisWeedBlock weed = (NoctisWeedBlock) BlocksRegistry.NOCTIS_WEED;
         class_265 box = new class_265(2 / 16.0, 0, 2 / 16.0, 14 / 16.0, 12 / 16.0, 14 / 16.0);
         assertEquals(box, weed.method_9530(weed.method_9564(), level, pos, null));
         assertEquals(box, weed.method_9530(class_2246.field_10033.method_9564(), level, new class_2338(0, 0, 0), null));
         assertSame(NoctisWeedBlock.CODEC, weed.method_53969());
+        assertTrue(weed.method_9695(BlocksRegistry.ENDSILT.method_9564(), level, pos));
+        assertFalse(weed.method_9695(class_2246.field_10124.method_9564(), level, pos));
     }
 
     @Test

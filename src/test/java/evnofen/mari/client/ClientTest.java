@@ -78,8 +78,8 @@ class ClientTest {
 
     @Test
     void runningIdleAnimationMovesOnlyItsParts() {
-        Map<class_1299<?>, class_7184> idle = Map.of(CEPHALA, CephalaAnimations.move, LIWANAG, LiwanagAnimations.move,
-                SNAGGLETOOTH, SnaggletoothAnimations.move, FALSE_LIWANAG, FalseLiwanagAnimations.targetingMove);
+        Map<class_1299<?>, class_7184> idle = Map.of(CEPHALA, CephalaAnimations.idle, LIWANAG, LiwanagAnimations.move,
+                SNAGGLETOOTH, SnaggletoothAnimations.idle, FALSE_LIWANAG, FalseLiwanagAnimations.targetingMove);
         idle.forEach((type, def) -> {
             class_1297 e = type.method_5883(new class_638());
             for (int i = 0; i < 10; i++) e.method_5773(); // the client tick starts the idle animation
@@ -89,6 +89,7 @@ class ClientTest {
             Set<String> moved = moved(r.model.root);
             assertFalse(moved.isEmpty(), type.toString());
             assertTrue(def.channels.keySet().containsAll(moved), moved.toString());
+            if (type == CEPHALA) assertEquals(0, r.model.root.find("body").field_3654); // the idle only lifts the body
         });
     }
 

@@ -77,7 +77,7 @@ class DeepwaterSonarTest {
         assertNull(component(stack));
     }
 
-    /** Ticks a tracking sonar through a full countdown; the countdown lives on the item, so each call ends it back at 1200. */
+    /** Ticks a new tracking sonar through its full countdown of 1200. */
     static void runsOutAfter1200Ticks(class_3218 level) {
         class_1799 stack = sonar(new SonarComponent(true, Optional.of(class_4208.method_19443(class_1937.field_25181, NEAR))));
         class_1657 player = holding(level, stack);
@@ -92,6 +92,10 @@ class DeepwaterSonarTest {
         class_3218 level = new class_3218();
         runsOutAfter1200Ticks(level);
         runsOutAfter1200Ticks(level);
+        class_1799 other = sonar(new SonarComponent(true, Optional.empty()));
+        for (int i = 0; i < 600; i++) ItemsRegistry.DEEPWATER_SONAR.method_7888(other, level, null, null);
+        runsOutAfter1200Ticks(level); // its own 1200, whatever the other stack has left
+        assertTrue(component(other).isTracking());
     }
 
     @Test

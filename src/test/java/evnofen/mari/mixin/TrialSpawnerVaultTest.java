@@ -134,7 +134,7 @@ class TrialSpawnerVaultTest {
         Object[][] cases = { // id, pos, sound, particles
             {3015, V, class_3417.field_48796, 1}, {3016, V, class_3417.field_48800, 1}, {3017, V, null, 40},
             {3011, S, null, 40}, {3021, S, class_3417.field_50099, 40}, {3013, S, class_3417.field_47207, 80},
-            {3014, S, class_3417.field_47211, 40}, {3017, S, null, 40}, {3012, AIR, class_3417.field_47206, 40}};
+            {3014, S, class_3417.field_47211, 40}, {3017, S, null, 40}, {3012, S, class_3417.field_47206, 40}};
         for (Object[] c : cases) {
             level.sounds.clear();
             level.particles.clear();
@@ -149,9 +149,10 @@ class TrialSpawnerVaultTest {
         handler.method_62194(3015, S, 0);
         handler.method_62194(3013, V, 0);
         handler.method_62194(3011, AIR, 0);
+        handler.method_62194(3012, AIR, 0);
         handler.method_62194(2001, S, 0);
-        assertEquals(List.of(3015, 3013, 3011, 2001), handler.handled);
-        assertEquals(40, level.particles.size()); // 3012's only
+        assertEquals(List.of(3015, 3013, 3011, 3012, 2001), handler.handled);
+        assertEquals(40, level.particles.size()); // the spawner's 3012 only
     }
 
     @Test

@@ -30,11 +30,11 @@ public class HumanoidModelMixin<T extends class_10034> extends class_583<T> {
     }
 
     /**
-     * Runs at HEAD, so anything the target method later assigns to these arm fields overrides this
-     * pose. The render state must implement HumanoidRenderStateAccessor or the cast throws, and
+     * Runs at TAIL, after the target method has posed these arm fields, so this pose stands. The
+     * render state must implement HumanoidRenderStateAccessor or the cast throws, and
      * the entity stays null until its setter is called.
      */
-    @Inject(method = "method_29353", at=@At(value = "HEAD"))
+    @Inject(method = "method_29353", at=@At(value = "TAIL"))
     private void mari$upUpAndAway(T bipedEntityRenderState, CallbackInfo ci) {
         //noinspection ConstantValue
         if(((HumanoidRenderStateAccessor) bipedEntityRenderState).marianic_echoes$getEntity() != null && (Object) ((HumanoidRenderStateAccessor) bipedEntityRenderState).marianic_echoes$getEntity() instanceof class_1657 player){

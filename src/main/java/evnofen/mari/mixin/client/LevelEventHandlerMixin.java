@@ -90,7 +90,7 @@ public abstract class LevelEventHandlerMixin {
                 ci.cancel();
             }
         }
-        if(eventID == 3012) {
+        if(eventID == 3012 && this.field_53069.method_8320(pos).method_27852(BlocksRegistry.DEEPTRIAL_SPAWNER)) {
             // With both draws in [0, 1), the pitch falls between 0.8 and 1.2 and is most often
             // near 1.0.
             field_53069.method_45446(pos, class_3417.field_47206, class_3419.field_15245, 1.0F, (random.method_43057() - random.method_43057()) * 0.2F + 1.0F, true);
