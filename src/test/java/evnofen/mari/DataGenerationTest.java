@@ -14,7 +14,7 @@ import net.fabricmc.loader.standin.Main;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Issue 11: the data generation run writes the mod's tags, models, recipes and world features. */
+/** The data generation run writes the mod's tags, models, recipes and world features. */
 class DataGenerationTest {
     @TempDir
     Path out;

@@ -16,7 +16,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issues 2 and 3: the loader starts the mod, its mixins apply, and what it registers reaches the game. */
+/** The loader starts the mod, its mixins apply, and what it registers reaches the game. */
 class StartTest {
     @BeforeAll
     static void start() {

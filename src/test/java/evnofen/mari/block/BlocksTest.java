@@ -13,7 +13,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: deepsteel wears down, the noctis weed's shape, the glowing block, chorus rustling, deep block entities. */
+/** Deepsteel wears down, the noctis weed's shape, the glowing block, chorus rustling, deep block entities. */
 class BlocksTest {
     private final class_3218 level = new class_3218();
     private final class_1657 player = new class_1657(level);

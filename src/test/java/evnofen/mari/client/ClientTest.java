@@ -14,7 +14,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** Issues 10 and 16: the creatures' renderers, models and animations, block layers and the detection particle. */
+/** The creatures' renderers, models and animations, block layers and the detection particle. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 class ClientTest {
     @BeforeAll

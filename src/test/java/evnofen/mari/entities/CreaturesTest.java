@@ -10,7 +10,7 @@ import net.fabricmc.loader.standin.Main;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** Issues 7 and 15: the End's creatures. */
+/** The End's creatures. */
 class CreaturesTest {
     static final class_2680 STONE = class_2246.field_10471.method_9564();
 

@@ -16,7 +16,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issues 5 and 14: the deepwater sonar finds a tagged structure, tracks it for a while, points at it and is saved. */
+/** The deepwater sonar finds a tagged structure, tracks it for a while, points at it and is saved. */
 class DeepwaterSonarTest {
     static final class_2338 NEAR = new class_2338(300, 40, 0), FAR = new class_2338(-600, 40, 0);
     static final class_2960 END_CITY = class_2960.method_60656("end_city");

@@ -11,7 +11,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: a liwanag is caught with an empty bucket, released from the liwanag bucket, and kept from despawning. */
+/** A liwanag is caught with an empty bucket, released from the liwanag bucket, and kept from despawning. */
 class LiwanagBucketTest {
     static final class_2338 GROUND = new class_2338(0, 0, 0);
 

@@ -11,7 +11,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: the deep trial spawner and deep vault (detection, particles, level events) and the sky. */
+/** The deep trial spawner and deep vault (detection, particles, level events) and the sky. */
 class TrialSpawnerVaultTest {
     static final class_2338 S = new class_2338(0, 7, 0), V = new class_2338(4, 0, 4), AIR = new class_2338(9, 9, 9);
 
