@@ -82,7 +82,7 @@ public class LiwanagEntity extends SchoolingFlyingMarineEntity implements DryBuc
     protected class_1269 method_5992(class_1657 player, class_1268 interactionHand) {
         // The bucket result wins when present. Otherwise the default interaction result is
         // returned.
-        return (class_1269) DryBucketable.tryBucket(player, interactionHand, this).orElse(super.method_5992(player, interactionHand));
+        return DryBucketable.tryBucket(player, interactionHand, this).orElse(super.method_5992(player, interactionHand));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class LiwanagEntity extends SchoolingFlyingMarineEntity implements DryBuc
 
     @Override
     public boolean isFromBucket() {
-        return (Boolean)this.field_6011.method_12789(FROM_BUCKET);
+        return this.field_6011.method_12789(FROM_BUCKET);
     }
 
     @Override

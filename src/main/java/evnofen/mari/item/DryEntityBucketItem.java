@@ -65,8 +65,8 @@ public class DryEntityBucketItem extends class_1792 {
 		// the stack. It appears at the hit block, not at blockPos2.
 		this.onEmptied(player, level, itemStack, blockPos);
 
-		if (player instanceof class_3222) {
-			class_174.field_1191.method_23889((class_3222) player, blockPos, itemStack);
+		if (player instanceof class_3222 serverPlayer) {
+			class_174.field_1191.method_23889(serverPlayer, blockPos, itemStack);
 		}
 
 		class_1799 itemStack2 = class_5328.method_30012(itemStack, player, getEmptiedStack(itemStack, player));
@@ -83,8 +83,8 @@ public class DryEntityBucketItem extends class_1792 {
 	public void onEmptied(@Nullable class_1657 player, class_1937 world, class_1799 stack, class_2338 pos) {
 		this.playEmptyingSound(player, world, pos);
 		// Spawning and the event happen only on a class_3218 world.
-		if (world instanceof class_3218) {
-			this.spawnEntity((class_3218)world, stack, pos);
+		if (world instanceof class_3218 serverWorld) {
+			this.spawnEntity(serverWorld, stack, pos);
 			world.method_33596(player, class_5712.field_28738, pos);
 		}
 	}
@@ -95,8 +95,7 @@ public class DryEntityBucketItem extends class_1792 {
 	
 	private void spawnEntity(class_3218 world, class_1799 stack, class_2338 pos) {
 		class_1297 entity = this.entityType.method_5894(world, stack, null, pos, class_3730.field_16473, true, false);
-	      if (entity instanceof DryBucketable) {
-	    	  DryBucketable bucketable = (DryBucketable) entity;
+	      if (entity instanceof DryBucketable bucketable) {
 	          // A stack without the component yields field_49302, so copyDataFromNbt always gets a
 	          // value.
 	          class_9279 nbtComponent = stack.method_58695(class_9334.field_49610, class_9279.field_49302);

@@ -37,7 +37,7 @@ public class HumanoidModelMixin<T extends class_10034> extends class_583<T> {
     @Inject(method = "method_29353", at=@At(value = "TAIL"))
     private void mari$upUpAndAway(T bipedEntityRenderState, CallbackInfo ci) {
         //noinspection ConstantValue
-        if(((HumanoidRenderStateAccessor) bipedEntityRenderState).marianic_echoes$getEntity() != null && (Object) ((HumanoidRenderStateAccessor) bipedEntityRenderState).marianic_echoes$getEntity() instanceof class_1657 player){
+        if(((HumanoidRenderStateAccessor) bipedEntityRenderState).marianic_echoes$getEntity() != null && ((HumanoidRenderStateAccessor) bipedEntityRenderState).marianic_echoes$getEntity() instanceof class_1657 player){
             class_1799 stack = player.method_76694();
             if(PropeligearItem.isPropelling(stack)){
                 // Raise both arms above the head while propelling
