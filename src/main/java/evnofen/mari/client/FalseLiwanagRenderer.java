@@ -28,9 +28,7 @@ public class FalseLiwanagRenderer extends class_927<FalseLiwanagEntity, FalseLiw
 
     @Override
     public class_2960 method_3885(FalseLiwanagRenderState state) {
-        {
-            return TEXTURE;
-        }
+        return TEXTURE;
     }
 
     @Override

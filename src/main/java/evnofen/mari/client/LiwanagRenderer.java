@@ -24,9 +24,7 @@ public class LiwanagRenderer extends class_927<LiwanagEntity, LiwanagRenderState
 
     @Override
     public class_2960 method_3885(LiwanagRenderState state) {
-        {
-            return TEXTURE;
-        }
+        return TEXTURE;
     }
 
     @Override

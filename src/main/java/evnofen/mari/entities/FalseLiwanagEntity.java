@@ -36,7 +36,7 @@ public class FalseLiwanagEntity extends FlyingMarineEntity {
     private void setupAnimationStates() {
         // The idle animation restarts every 100 ticks only while method_6241 is false, and is
         // stopped whenever it is true.
-        if( (!this.field_6207.method_6241() && this.idleAnimationTimeout <= 0)) {
+        if(!this.field_6207.method_6241() && this.idleAnimationTimeout <= 0) {
             this.idleAnimationTimeout = 100;
             this.idleAnimationState.method_41322(this.field_6012);
         } else {

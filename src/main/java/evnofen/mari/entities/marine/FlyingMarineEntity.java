@@ -87,10 +87,9 @@ public class FlyingMarineEntity extends class_1314 {
     }
 
     public static class_5132.class_5133 createFlyingMarineAttributes() {
-        // 0.30000001192092896 is the float 0.3f widened to double.
         return class_1308.method_26828()
                 .method_26868(class_5134.field_23719, 0.1D)
-                .method_26868(class_5134.field_23720, 0.30000001192092896D);
+                .method_26868(class_5134.field_23720, 0.3F);
     }
 
     boolean isWithinDistance(class_2338 pos, int distance) {
@@ -162,12 +161,11 @@ public class FlyingMarineEntity extends class_1314 {
                 vec3d = this.flyingMarine.method_5828(0.0F);
             }
 
-            int range = 8;
-            // 1.5707964F is π/2 radians, and the fallback gets the same angle as a double. If this
-            // finder returns null, method_31504 is tried next.
+            // 1.5707964F is π/2 radians, for both finders. If this finder returns null,
+            // method_31504 is tried next.
             class_243 randomLocation = class_5533.method_31524(this.flyingMarine, 8, 7, vec3d.field_1352, vec3d.field_1350, 1.5707964F, 3, 1);
 
-            return randomLocation != null ? randomLocation : class_5530.method_31504(this.flyingMarine, 8, 4, -2, vec3d.field_1352, vec3d.field_1350, 1.5707963705062866D);
+            return randomLocation != null ? randomLocation : class_5530.method_31504(this.flyingMarine, 8, 4, -2, vec3d.field_1352, vec3d.field_1350, 1.5707964F);
         }
     }
 }
