@@ -20,7 +20,7 @@ public abstract class AbstractBlockStateMixin {
      * keeps the original value.
      */
     @ModifyReturnValue(method = "method_26213", at = @At("RETURN"))
-    private int gay(int original) {
+    private int mari$chorusFlowerLight(int original) {
         if (method_26204().equals(class_2246.field_10528)) {
             return 15;
         }

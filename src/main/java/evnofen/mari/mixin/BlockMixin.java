@@ -28,7 +28,7 @@ public abstract class BlockMixin extends class_4970 {
      * returns 0.
      */
     @Inject(method = "method_9496", at = @At("HEAD"), cancellable = true)
-    private void mari$chorusLights(class_2680 state, class_1937 level, class_2338 pos, class_5819 random, CallbackInfo ci) {
+    private void mari$chorusRustle(class_2680 state, class_1937 level, class_2338 pos, class_5819 random, CallbackInfo ci) {
         if (state.method_26204() instanceof class_2279) {
             ci.cancel();
             if (random.method_43048(10) == 0) {

@@ -49,7 +49,7 @@ public abstract class VaultBlockEntityClientMixin {
      * original.
      */
     @Inject(method = "method_56748", at = @At(value = "HEAD"), cancellable = true)
-    private static void getStateWithConnections(class_1937 world, class_2338 pos, class_2680 state, class_9205 sharedData, CallbackInfo ci) {
+    private static void mari$deepvaultConnectionParticles(class_1937 world, class_2338 pos, class_2680 state, class_9205 sharedData, CallbackInfo ci) {
         if (world.method_8320(pos).method_27852(BlocksRegistry.DEEPVAULT)) {
             Set<UUID> set = sharedData.method_56797();
             if (!set.isEmpty()) {
@@ -81,7 +81,7 @@ public abstract class VaultBlockEntityClientMixin {
      * always runs, with every other argument passed through unchanged.
      */
     @WrapOperation(method = "method_56741", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_9199$class_9200;method_56740(Lnet/minecraft/class_1937;Lnet/minecraft/class_2338;Lnet/minecraft/class_9205;Lnet/minecraft/class_2394;)V"))
-    private static void getStateWithConnections(class_1937 world, class_2338 pos, class_9205 sharedData, class_2394 particle, Operation<Void> original) {
+    private static void mari$deepvaultParticleType(class_1937 world, class_2338 pos, class_9205 sharedData, class_2394 particle, Operation<Void> original) {
         if (world.method_8320(pos).method_27852(BlocksRegistry.DEEPVAULT)) {
             original.call(world, pos, sharedData, class_2398.field_23190);
         } else {

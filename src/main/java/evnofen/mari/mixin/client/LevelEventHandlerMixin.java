@@ -29,7 +29,7 @@ public abstract class LevelEventHandlerMixin {
 
     // Plays custom effects for the deep vault and deep trial spawner level events
     @Inject(at= @At(value = "HEAD"), method = "method_62194",cancellable = true)
-    public void Enderscape$tryToStartFallFlying(int eventID, class_2338 pos, int extraID, CallbackInfo ci) {
+    public void Enderscape$playDeepBlockEvents(int eventID, class_2338 pos, int extraID, CallbackInfo ci) {
         // Each branch cancels only when the block at pos matches, so unmatched events still reach
         // the original handler. ci.cancel() does not return from this method, so every later check
         // still runs. That is why the two 3017 branches can share an event ID.
