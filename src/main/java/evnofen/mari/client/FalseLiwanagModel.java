@@ -71,12 +71,12 @@ public class FalseLiwanagModel extends class_583<FalseLiwanagRenderState> {
      * covers 64 by 23, which is why its 0.5-inflated copy starts at (0, 23).
      */
     public static class_5607 getLayerDefinition() {
-        class_5609 MeshDefinition = new class_5609();
-        class_5610 PartDefinition = MeshDefinition.method_32111();
+        class_5609 meshDefinition = new class_5609();
+        class_5610 partDefinition = meshDefinition.method_32111();
 
         // The first box is 0 wide, a single plane. The tail, the tongue and the first fish box are
         // flat in the same way.
-        class_5610 bulk = PartDefinition.method_32117("bulk", class_5606.method_32108().method_32101(60, 66).method_32098(0.0F, -5.8333F, -12.3333F, 0.0F, 3.0F, 16.0F, new class_5605(0.0F))
+        class_5610 bulk = partDefinition.method_32117("bulk", class_5606.method_32108().method_32101(60, 66).method_32098(0.0F, -5.8333F, -12.3333F, 0.0F, 3.0F, 16.0F, new class_5605(0.0F))
                 .method_32101(0, 46).method_32098(-6.0F, -2.8333F, -14.3333F, 12.0F, 8.0F, 18.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 16.8333F, 7.3333F));
 
         bulk.method_32117("tail", class_5606.method_32108().method_32101(64, 17).method_32098(0.0F, -6.0F, -1.0F, 0.0F, 10.0F, 14.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 4.1667F, 3.6667F));
@@ -114,7 +114,7 @@ public class FalseLiwanagModel extends class_583<FalseLiwanagRenderState> {
         tounge.method_32117("fish", class_5606.method_32108().method_32101(30, 72).method_32098(0.0F, -5.0F, -10.0F, 0.0F, 2.0F, 9.0F, new class_5605(0.0F))
                 .method_32101(64, 0).method_32098(-3.0F, -3.0F, -12.0F, 6.0F, 5.0F, 12.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.2391F, 0.8703F));
 
-        return class_5607.method_32110(MeshDefinition, 128, 128);
+        return class_5607.method_32110(meshDefinition, 128, 128);
     }
 
     @Override

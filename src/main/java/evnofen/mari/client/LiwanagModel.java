@@ -52,12 +52,12 @@ public class LiwanagModel extends class_583<LiwanagRenderState> {
 
 	public static class_5607 getLayerDefinition()
 	{
-		class_5609 MeshDefinition = new class_5609();
-		class_5610 PartDefinition = MeshDefinition.method_32111();
+		class_5609 meshDefinition = new class_5609();
+		class_5610 partDefinition = meshDefinition.method_32111();
 
 		// The body pivot at y 20.875 plus the cube's 3.125 offset gives y 24.0, and the cube's
 		// bottom face sits there.
-		class_5610 body = PartDefinition.method_32117("body", class_5606.method_32108(), class_5603.method_32090(0.0F, 20.875F, -0.125F));
+		class_5610 body = partDefinition.method_32117("body", class_5606.method_32108(), class_5603.method_32090(0.0F, 20.875F, -0.125F));
 
 		body.method_32117("stupid", class_5606.method_32108().method_32101(0, 0).method_32098(-3.0F, -5.0F, -6.0F, 6.0F, 5.0F, 12.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 3.125F, 0.125F));
 
@@ -78,7 +78,7 @@ public class LiwanagModel extends class_583<LiwanagRenderState> {
 		tail.method_32117("tail_end", class_5606.method_32108().method_32101(0, 35).method_32098(0.0F, -2.0F, 0.0F, 0.0F, 4.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0F, 7.0F));
 
 		tail.method_32117("tail_middle", class_5606.method_32108().method_32101(30, 28).method_32098(0.0F, -2.0F, 0.0F, 0.0F, 4.0F, 7.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0F, 0.0F));
-		 return class_5607.method_32110(MeshDefinition, 64, 64);
+		 return class_5607.method_32110(meshDefinition, 64, 64);
 
 	}
 

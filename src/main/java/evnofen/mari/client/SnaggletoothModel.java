@@ -63,10 +63,10 @@ public class SnaggletoothModel extends class_583<SnaggletoothRenderState> {
 	 * Builds the part tree. Child pivots are offsets from their parent's pivot.
 	 */
 	public static class_5607 getLayerDefinition() {
-		class_5609 MeshDefinition = new class_5609();
-		class_5610 PartDefinition = MeshDefinition.method_32111();
+		class_5609 meshDefinition = new class_5609();
+		class_5610 partDefinition = meshDefinition.method_32111();
 
-		class_5610 snaggletooth = PartDefinition.method_32117("snaggletooth", class_5606.method_32108(), class_5603.method_32090(0.0F, 21.0F, -10.0F));
+		class_5610 snaggletooth = partDefinition.method_32117("snaggletooth", class_5606.method_32108(), class_5603.method_32090(0.0F, 21.0F, -10.0F));
 
 		class_5610 head = snaggletooth.method_32117("head", class_5606.method_32108().method_32101(32, 22).method_32098(-4.0F, -3.0F, -12.0F, 8.0F, 6.0F, 12.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0F, 6.0F));
 
@@ -108,7 +108,7 @@ public class SnaggletoothModel extends class_583<SnaggletoothRenderState> {
 
 		// The texture is 128 by 128. Every texture offset plus its box unwrap must stay inside it.
 		// For example, the fins at (0, 60) with a 0x7x17 box.
-		return class_5607.method_32110(MeshDefinition, 128, 128);
+		return class_5607.method_32110(meshDefinition, 128, 128);
 	}
 
 	@Override

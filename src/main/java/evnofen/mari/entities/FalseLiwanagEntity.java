@@ -70,13 +70,13 @@ public class FalseLiwanagEntity extends FlyingMarineEntity {
         float damage = getAttackDamage();
         // With damage 20 the roll is 10 + nextInt(20), giving 10 to 29. Values that truncate to 0
         // or less are used unchanged, which keeps the random bound positive.
-        float f = (int)damage > 0 ? damage / 2.0F + this.field_5974.method_43048((int)damage) : damage;
+        float amount = (int)damage > 0 ? damage / 2.0F + this.field_5974.method_43048((int)damage) : damage;
         class_1282 damageSource = this.method_48923().method_48812(this);
-        boolean bl = target.method_64397(world, damageSource, f);
+        boolean hit = target.method_64397(world, damageSource, amount);
         // The bite sound plays whether or not the hit landed.
         this.method_5783(SoundsRegistry.FALSE_LIWA_BITE, 1.0F, 1.0F);
 
-        return bl;
+        return hit;
     }
 
     public static class_5132.class_5133 createFalseAttributes() {

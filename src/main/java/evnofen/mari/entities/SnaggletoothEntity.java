@@ -67,12 +67,12 @@ public class SnaggletoothEntity extends FlyingMarineEntity {
         float damage = getAttackDamage();
         // With damage 8 the roll is 4 + nextInt(8), giving 4 to 11. Values that truncate to 0 or
         // less skip the roll, which keeps the bound positive.
-        float f = (int)damage > 0 ? damage / 2.0F + this.field_5974.method_43048((int)damage) : damage;
+        float amount = (int)damage > 0 ? damage / 2.0F + this.field_5974.method_43048((int)damage) : damage;
         class_1282 damageSource = this.method_48923().method_48812(this);
-        boolean bl = entity.method_64397(serverLevel, damageSource, f);
+        boolean hit = entity.method_64397(serverLevel, damageSource, amount);
         this.method_5783(SoundsRegistry.SNAGGLE_BITE, 1.0F, 1.0F);
 
-        return bl;
+        return hit;
     }
 
     public static class_5132.class_5133 createSnaggleAttributes() {

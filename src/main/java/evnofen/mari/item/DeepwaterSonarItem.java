@@ -87,10 +87,10 @@ public class DeepwaterSonarItem extends class_1792 {
     @Nullable
     public static class_4208 getStructurePosition(class_1799 stack, class_638 clientWorld) {
         SonarComponent sonar = stack.method_58694(ComponentsRegistry.SONAR_COMPONENT);
-        boolean pos = hasStationLocation(stack);
+        boolean hasStation = hasStationLocation(stack);
         
         // Only return the position while the client is in the expected dimension.
-        if (pos && sonar != null && clientWorld.method_27983().equals(class_1937.field_25181)) {
+        if (hasStation && sonar != null && clientWorld.method_27983().equals(class_1937.field_25181)) {
             // The result always carries field_25181 as its dimension; only the stored coordinates
             // are reused.
             return class_4208.method_19443(class_1937.field_25181, sonar.target().get().comp_2208());

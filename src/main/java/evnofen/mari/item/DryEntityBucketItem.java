@@ -52,26 +52,26 @@ public class DryEntityBucketItem extends class_1792 {
 
 		class_2338 blockPos = blockHitResult.method_17777();
 		class_2350 direction = blockHitResult.method_17780();
-		// blockPos2 is the neighbour on the hit face. Both it and the hit block must pass their
+		// neighbourPos is the block on the hit face. Both it and the hit block must pass their
 		// checks, or nothing happens and field_5814 is returned.
-		class_2338 blockPos2 = blockPos.method_10081(direction.method_62675());
+		class_2338 neighbourPos = blockPos.method_10081(direction.method_62675());
 
-		if (!level.method_8505(player, blockPos) || !player.method_7343(blockPos2, direction, itemStack)) {
+		if (!level.method_8505(player, blockPos) || !player.method_7343(neighbourPos, direction, itemStack)) {
 			return class_1269.field_5814;
 		}
 
 		level.method_8320(blockPos);
 		// The entity is spawned while itemStack still holds its data, before method_30012 swaps
-		// the stack. It appears at the hit block, not at blockPos2.
+		// the stack. It appears at the hit block, not at neighbourPos.
 		this.onEmptied(player, level, itemStack, blockPos);
 
 		if (player instanceof class_3222 serverPlayer) {
 			class_174.field_1191.method_23889(serverPlayer, blockPos, itemStack);
 		}
 
-		class_1799 itemStack2 = class_5328.method_30012(itemStack, player, getEmptiedStack(itemStack, player));
+		class_1799 resultStack = class_5328.method_30012(itemStack, player, getEmptiedStack(itemStack, player));
 
-		return class_1269.field_5812.method_61393(itemStack2);
+		return class_1269.field_5812.method_61393(resultStack);
 	}
 	
 	public static class_1799 getEmptiedStack(class_1799 stack, class_1657 player) {

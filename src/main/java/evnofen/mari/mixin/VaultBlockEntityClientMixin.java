@@ -62,9 +62,9 @@ public abstract class VaultBlockEntityClientMixin {
                     if (player != null && method_56745(pos, sharedData, player)) {
                         class_5819 randomSource = world.field_9229;
                         // The particle count comes from method_15395 with bounds 2 and 5.
-                        int iStatic = class_3532.method_15395(randomSource, 2, 5);
+                        int particleCount = class_3532.method_15395(randomSource, 2, 5);
 
-                        for (int j = 0; j < iStatic; j++) {
+                        for (int j = 0; j < particleCount; j++) {
                             class_243 particlePos = vec3.method_49272(randomSource, 1.0f);
                             // Spawned 1.0 below the offset point, moving upward at 0.1.
                             world.method_8406(class_2398.field_23190, particlePos.method_10216(), particlePos.method_10214() - 1.0, particlePos.method_10215(), 0.0, 0.1, 0.0);

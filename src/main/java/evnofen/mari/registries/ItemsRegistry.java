@@ -78,55 +78,55 @@ public interface ItemsRegistry {
         class_2378.method_39197(class_7923.field_44687, MARI_ITEM_GROUP_KEY, MARIANIC_ECHOES);
         // Entries appear in the order they are added, so moving a line here moves that entry in
         // the group.
-        ItemGroupEvents.modifyEntriesEvent(MARI_ITEM_GROUP_KEY).register((ItemGroup) -> {
+        ItemGroupEvents.modifyEntriesEvent(MARI_ITEM_GROUP_KEY).register((entries) -> {
             //CRAFTING MATS
-            ItemGroup.method_45421(class_1802.field_8634);
-            ItemGroup.method_45421(class_1802.field_8449);
-            ItemGroup.method_45421(class_1802.field_8233);
-            ItemGroup.method_45421(class_1802.field_8882);
-            ItemGroup.method_45421(DEEPSTEEL_PLATE);
-            ItemGroup.method_45421(DEEPSTEEL_TRIAL_KEY);
+            entries.method_45421(class_1802.field_8634);
+            entries.method_45421(class_1802.field_8449);
+            entries.method_45421(class_1802.field_8233);
+            entries.method_45421(class_1802.field_8882);
+            entries.method_45421(DEEPSTEEL_PLATE);
+            entries.method_45421(DEEPSTEEL_TRIAL_KEY);
             //TOOLS
-            ItemGroup.method_45421(DEEPWATER_SONAR);
-            ItemGroup.method_45421(MACHINATION);
-            ItemGroup.method_45421(PROPELIGEAR);
+            entries.method_45421(DEEPWATER_SONAR);
+            entries.method_45421(MACHINATION);
+            entries.method_45421(PROPELIGEAR);
             //FOODS
-            ItemGroup.method_45421(LIWANAG);
+            entries.method_45421(LIWANAG);
             //BUCKETS
-            ItemGroup.method_45421(LIWANAG_BUCKET);
+            entries.method_45421(LIWANAG_BUCKET);
             //SPAWN EGGS
-            ItemGroup.method_45421(CEPHALA_SPAWN_EGG);
-            ItemGroup.method_45421(SNAGGLE_SPAWN_EGG);
-            ItemGroup.method_45421(LIWANAG_SPAWN_EGG);
-            ItemGroup.method_45421(FALSE_LIWA_SPAWN_EGG);
+            entries.method_45421(CEPHALA_SPAWN_EGG);
+            entries.method_45421(SNAGGLE_SPAWN_EGG);
+            entries.method_45421(LIWANAG_SPAWN_EGG);
+            entries.method_45421(FALSE_LIWA_SPAWN_EGG);
             //BLOCKS
-            ItemGroup.method_45421(BlocksRegistry.NOCTIS_WEED);
-            ItemGroup.method_45421(class_1802.field_8710);
-            ItemGroup.method_45421(BlocksRegistry.ENDSILT);
-            ItemGroup.method_45421(class_2246.field_10471);
-            ItemGroup.method_45421(class_2246.field_10462);
-            ItemGroup.method_45421(class_2246.field_10064);
-            ItemGroup.method_45421(class_2246.field_10012);
-            ItemGroup.method_45421(class_2246.field_10001);
+            entries.method_45421(BlocksRegistry.NOCTIS_WEED);
+            entries.method_45421(class_1802.field_8710);
+            entries.method_45421(BlocksRegistry.ENDSILT);
+            entries.method_45421(class_2246.field_10471);
+            entries.method_45421(class_2246.field_10462);
+            entries.method_45421(class_2246.field_10064);
+            entries.method_45421(class_2246.field_10012);
+            entries.method_45421(class_2246.field_10001);
             // The order of this list, not the declaration order in BlocksRegistry, decides
             // placement in the group.
-            ItemGroup.method_45421(BlocksRegistry.DEEPTRIAL_SPAWNER);
-            ItemGroup.method_45421(BlocksRegistry.DEEPVAULT);
-            ItemGroup.method_45421(BlocksRegistry.DEEPSTEEL_BLOCK);
-            ItemGroup.method_45421(BlocksRegistry.DEEPSTEEL_SLAB);
-            ItemGroup.method_45421(BlocksRegistry.DEEPSTEEL_STAIRS);
-            ItemGroup.method_45421(BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK);
-            ItemGroup.method_45421(BlocksRegistry.CHIPPED_DEEPSTEEL_SLAB);
-            ItemGroup.method_45421(BlocksRegistry.CHIPPED_DEEPSTEEL_STAIRS);
-            ItemGroup.method_45421(BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK);
-            ItemGroup.method_45421(BlocksRegistry.DAMAGED_DEEPSTEEL_SLAB);
-            ItemGroup.method_45421(BlocksRegistry.DAMAGED_DEEPSTEEL_STAIRS);
+            entries.method_45421(BlocksRegistry.DEEPTRIAL_SPAWNER);
+            entries.method_45421(BlocksRegistry.DEEPVAULT);
+            entries.method_45421(BlocksRegistry.DEEPSTEEL_BLOCK);
+            entries.method_45421(BlocksRegistry.DEEPSTEEL_SLAB);
+            entries.method_45421(BlocksRegistry.DEEPSTEEL_STAIRS);
+            entries.method_45421(BlocksRegistry.CHIPPED_DEEPSTEEL_BLOCK);
+            entries.method_45421(BlocksRegistry.CHIPPED_DEEPSTEEL_SLAB);
+            entries.method_45421(BlocksRegistry.CHIPPED_DEEPSTEEL_STAIRS);
+            entries.method_45421(BlocksRegistry.DAMAGED_DEEPSTEEL_BLOCK);
+            entries.method_45421(BlocksRegistry.DAMAGED_DEEPSTEEL_SLAB);
+            entries.method_45421(BlocksRegistry.DAMAGED_DEEPSTEEL_STAIRS);
             //UTILITY
-            ItemGroup.method_45421(class_1802.field_20393);
-            ItemGroup.method_45421(class_1802.field_8202);
-            ItemGroup.method_45421(class_1802.field_8644);
-            ItemGroup.method_45421(class_1802.field_8490);
-            ItemGroup.method_45421(class_1802.field_8827);
+            entries.method_45421(class_1802.field_20393);
+            entries.method_45421(class_1802.field_8202);
+            entries.method_45421(class_1802.field_8644);
+            entries.method_45421(class_1802.field_8490);
+            entries.method_45421(class_1802.field_8827);
         });
     }
 }

@@ -13,10 +13,10 @@ public record SonarComponent(boolean isTracking, Optional<class_4208> target) {
      * key. A missing "target" key decodes to Optional.empty().
      */
     public static final Codec<SonarComponent> CODEC = RecordCodecBuilder.create(
-            propelComponentInstance -> propelComponentInstance.group(
+            sonarComponentInstance -> sonarComponentInstance.group(
                     Codec.BOOL.fieldOf("using").forGetter(SonarComponent::isTracking),
                     class_4208.field_25066.optionalFieldOf("target").forGetter(SonarComponent::target)
-            ).apply(propelComponentInstance, SonarComponent::new)
+            ).apply(sonarComponentInstance, SonarComponent::new)
     );
 
     /**
